@@ -1,0 +1,30 @@
+package com.PriteVia.guns.mods;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import b.r.b_2;
+
+import app.ads.AppInitializer;
+
+public class MyApplication extends b_2 {
+
+    public static String videoCategory = "video";
+    /**
+     * Assigned in onCreate, which runs before any activity's onCreate, so activities read it
+     * without a null check.
+     */
+    public static SharedPreferences prefs;
+    public static Context appContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        appContext = getApplicationContext();
+
+        prefs = appContext.getSharedPreferences("isAppLive", 0);
+        AppInitializer.initialize();
+    }
+
+}
