@@ -35,6 +35,7 @@ public class MainSettings extends h_2 {
     @Override
     public void onBackPressed() {
         AdHelper.release();
+        finish();
         overridePendingTransition(R.anim.left_in, R.anim.right_out);
     }
 

@@ -24,7 +24,7 @@ import b.b.k.v;
 import b.m.a.j;
 import b.m.a.q;
 
-import app.ads.AppLinkItem;
+import app.ads.AppLink;
 import app.ads.InterstitialAdCallback;
 import app.ads.InterstitialLoadCallback;
 import app.ads.ModListFragment;
@@ -58,7 +58,7 @@ public class MainStart extends h_2 {
     public boolean faceBannerShown = false;
     public boolean faceBannerEnabled = false;
     public boolean bannerEnabled = false;
-    public static ArrayList<AppLinkItem> appLinksForAds;
+    public static ArrayList<AppLink> appLinksForAds;
 
     public e_2 secondAdRequest;
 
@@ -66,6 +66,20 @@ public class MainStart extends h_2 {
      * Static, so it outlives this activity; onResume checks and clears it.
      */
     public static boolean needsRefresh = false;
+
+    /**
+     * Set by the two banner callbacks before they call checkAdsReady.
+     */
+    public boolean googleAdLoaded, facebookAdLoaded;
+
+    /**
+     * A loaded banner becomes enabled; showAvailableBanner then shows the first one enabled.
+     */
+    public void checkAdsReady() {
+        faceBannerEnabled = facebookAdLoaded;
+        bannerEnabled = googleAdLoaded;
+        showAvailableBanner();
+    }
 
     /**
      * Goes back to StartApp and finishes, so this screen does not stay on the back stack.
@@ -130,7 +144,7 @@ public class MainStart extends h_2 {
         // The "name" argument is the only difference between the two tab fragments.
         Bundle modArgs = new Bundle();
         modArgs.putString("name", "mapDetails2");
-        modFragment.W(modArgs);
+        modFragment.setArguments(modArgs);
 
         /*
         create favorite tab
@@ -139,7 +153,7 @@ public class MainStart extends h_2 {
 
         Bundle favArgs = new Bundle();
         favArgs.putString("name", "favorite");
-        favFragment.W(favArgs);
+        favFragment.setArguments(favArgs);
 
         ModTabsAdapter pagAdapter = new ModTabsAdapter(l());
 
@@ -262,6 +276,11 @@ public class MainStart extends h_2 {
         public CharSequence e(int position) {
             return titleList.get(position);
         }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragmentList.get(position);
+        }
     }
 
     @Override
@@ -314,6 +333,6 @@ public class MainStart extends h_2 {
     public void refreshTabs() {
         ViewPager view = findViewById(R.id.viewpager);
 
-        view.getAdapter().h();
+        view.getAdapter().notifyDataSetChanged();
     }
 }

@@ -122,7 +122,7 @@ public class SplashActivity extends h_2 {
             queue.c.add(request);
         }
         PulsatorLayout pulsator = (PulsatorLayout) findViewById(R.id.pulsator);
-        pulsator.c();
+        pulsator.start();
         b.b.k.a_2 supportActionBar = q();
         if (supportActionBar != null) {
             supportActionBar.f();
@@ -324,7 +324,7 @@ public class SplashActivity extends h_2 {
                     d.a.a.a_2.b(this).c("FANNative", myFANNative);
 
                     d.a.a.a_2.b(this);
-                    d.a.a.a_2.a.edit().putBoolean("admobOnState", admobOn).apply();
+                    MyApplication.prefs.edit().putBoolean("appLiveValue", admobOn).apply();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -387,6 +387,7 @@ public class SplashActivity extends h_2 {
     }
     public class MapsTask extends AsyncTask {
         public String response=null;
+        public SplashActivity activity() { return SplashActivity.this; }
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -474,6 +475,7 @@ public class SplashActivity extends h_2 {
     }
     public class ModsTask extends AsyncTask {
         public String response=null;
+        public SplashActivity activity() { return SplashActivity.this; }
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -558,6 +560,7 @@ public class SplashActivity extends h_2 {
     }
     public class LinksTask extends AsyncTask {
         public String response=null;
+        public SplashActivity activity() { return SplashActivity.this; }
         @Override
         public void onPreExecute() {
             super.onPreExecute();
