@@ -1,6 +1,7 @@
-// Stand-in for the app's JSON server: a small HTTPS file server (JDK only) that serves the files
-// of stubs/server on the host:port of the setting "server.host", with the certificate of the
-// key store "server.keystore" (made by keytool at build time). Unknown paths answer 404.
+// Stand-in for the app's JSON server: a small HTTPS file server (JDK only, in a JVM of its own)
+// that serves the files of stubs/server on the host:port of the setting "server.host", with the
+// certificate of the key store "server.keystore" (made by keytool at build time). Unknown paths
+// answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -8,10 +9,11 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.security.KeyStore;
 
@@ -21,8 +23,31 @@ import javax.net.ssl.SSLContext;
 public class StubServer {
     public static final File DATA = new File("stubs/server");
 
-    /** Starts the server unless one already listens on the port. */
+    public static Process process;
+
+    /**
+     * Starts the server in its own JVM, as a server of its own, unless this JVM started it already,
+     * and waits until it takes connections.
+     */
     public static synchronized void start() throws Exception {
+        if (process != null) {
+            return;
+        }
+        process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-Dserver.host=" + System.getProperty("server.host"), "-Dserver.keystore=" + System.getProperty("server.keystore"),
+                "-cp", System.getProperty("java.class.path"), StubServer.class.getName()).inheritIO().start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        String host = System.getProperty("server.host");
+        for (int i = 0; i < 100; i++) {
+            try (Socket socket = new Socket(host.substring(0, host.indexOf(':')), Integer.parseInt(host.substring(host.indexOf(':') + 1)))) {
+                return;
+            } catch (IOException notYet) {
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    public static void serve() throws Exception {
         String host = System.getProperty("server.host");
         char[] password = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance(KeyStore.getDefaultType());
@@ -33,13 +58,8 @@ public class StubServer {
         keyManagers.init(keys, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keyManagers.getKeyManagers(), null, null);
-        HttpsServer server;
-        try {
-            server = HttpsServer.create(new InetSocketAddress(host.substring(0, host.indexOf(':')),
-                    Integer.parseInt(host.substring(host.indexOf(':') + 1))), 0);
-        } catch (BindException running) {
-            return;
-        }
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(host.substring(0, host.indexOf(':')),
+                Integer.parseInt(host.substring(host.indexOf(':') + 1))), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", exchange -> {
             File file = new File(DATA, exchange.getRequestURI().getPath());
@@ -54,7 +74,7 @@ public class StubServer {
     }
 
     public static void main(String[] args) throws Exception {
-        start();
+        serve();
         System.out.println("stub server on https://" + System.getProperty("server.host"));
     }
 }
