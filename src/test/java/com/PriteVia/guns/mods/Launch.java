@@ -43,7 +43,7 @@ public class Launch {
         try {
             splash.setup();
         } catch (RuntimeException refused) {
-            System.out.println("SplashActivity stopped at its package check: " + refused);
+            System.out.println("SplashActivity stopped at its package check (" + refused.getClass().getName() + "); the start goes on behind it");
         }
         System.out.println(screen(splash.get()));
         splash.get().new MapsTask().execute(new String[]{"https://" + AppConfig.serverHost + "/maps.json"});
