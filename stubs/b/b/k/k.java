@@ -7,7 +7,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.WindowDecorActionBar;
 
 public class k {
-    public final h_2 host;
     public Object c_4;
     public Window e;
     public Window.Callback f;
@@ -16,7 +15,6 @@ public class k {
     public CharSequence j_3;
 
     public k(h_2 activity) {
-        host = activity;
         c_4 = activity;
         e = activity.getWindow();
         f = e.getCallback();
@@ -25,12 +23,13 @@ public class k {
 
     /** ensureSubDecor: reads the bar the window has now */
     public void F() {
-        ActionBar bar = host.getSupportActionBar();
+        ActionBar bar = ((h_2) c_4).getSupportActionBar();
         h = bar instanceof WindowDecorActionBar ? new v(bar) : bar == null ? null : new a_2(bar);
     }
 
     /** invalidateOptionsMenu, after installing the toolbar bar set in h */
     public void g() {
+        h_2 host = (h_2) c_4;
         host.setSupportActionBar(h instanceof s ? ((s) h).b : null);
         if (h != null) {
             h.a = host.getSupportActionBar();
