@@ -286,11 +286,11 @@ public class SplashActivity extends h_2 {
                 JSONObject string_data = new JSONObject(response);
                 JSONArray jsonArray = string_data.getJSONArray("mGunM");
                 boolean admobOn = false;
-                String myappID = null, myBanner = null, myNative = null, myInter = null, myReward = null, myFANBanner = null, myFANInter = null, myFANNative = null;
+                String myappID = "", myBanner = "", myNative = "", myInter = "", myReward = "", myFANBanner = "", myFANInter = "", myFANNative = "";
                 for (int i = 0; i < jsonArray.length(); i++) {
                     lastJsonObject = jsonArray.getJSONObject(i);
                     // A missing key stops reading this element. The fields not yet read keep the
-                    // previous element's values.
+                    // previous element's values, or are empty in the first and take the fallback.
                     try {
                         admobOn = lastJsonObject.getBoolean("isAdmobOn");
                         myappID = lastJsonObject.getString("myappID");

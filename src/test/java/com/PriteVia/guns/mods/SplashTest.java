@@ -3,6 +3,7 @@ package com.PriteVia.guns.mods;
 import static com.PriteVia.guns.mods.Launch.idleUntil;
 import static com.PriteVia.guns.mods.Launch.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +84,10 @@ public class SplashTest {
         assertEquals("ca-app-pub-3940256099942544/1033173712", ids.a("mainInterId", null));
         assertEquals("ca-app-pub-3940256099942544~3347511713", ids.a("mainAppId", null));
         assertEquals("VID_HD_16_9_46S_APP_INSTALL", ids.a("bannerFANId", null));
+        splash.applyAdConfig("{\"mGunM\":[{\"isAdmobOn\":false,\"myappID\":\"app-from-config\"}]}");
+        assertFalse(MyApplication.prefs.getBoolean("appLiveValue", true));
+        assertEquals("app-from-config", ids.a("mainAppId", null));
+        assertEquals("ca-app-pub-3940256099942544/6300978111", ids.a("mainBannerId", null));
     }
 
     @Test
