@@ -17,7 +17,7 @@ import c.d.b.b.g.a.zk2;
 
 import com.unity3d.ads.UnityAds;
 
-import d.a.a.a_2;
+import d.a.a.AdIdStore;
 
 /**
  * Static holder for one rewarded-ad flow. All state is shared process-wide, so each initialize
@@ -88,7 +88,7 @@ public class RewardAds {
     }
 
     public static void loadRewardedAd(Context context){
-        String adUnitId = a_2.b(context).a("myReward", "ca-app-pub-3940256099942544/5224354917");
+        String adUnitId = AdIdStore.getInstance(context).get("myReward", "ca-app-pub-3940256099942544/5224354917");
         ho2 requestBuilder = new ho2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 request = new eo2(requestBuilder);

@@ -55,7 +55,7 @@ public class MainSettings extends h_2 {
 
             final TextView adBtn = (TextView) findViewById(R.id.txt_adload);
 
-            nativeAd = new NativeAd(getApplicationContext(), d.a.a.a_2.b(this).a("FANNative",
+            nativeAd = new NativeAd(getApplicationContext(), d.a.a.AdIdStore.getInstance(this).get("FANNative",
                     "VID_HD_16_9_46S_APP_INSTALL"));
 
             NativeAdListener nativeAdListener = new NativeAdLoadListener(this, adBtn);

@@ -104,7 +104,7 @@ public class MainStart extends h_2 {
         // the fallback banner.
         if (MyApplication.prefs.getBoolean("appLiveValue", false)) {
             faceBannerView = new AdView(this,
-                    d.a.a.a_2.b(this).a("bannerFANId",
+                    d.a.a.AdIdStore.getInstance(this).get("bannerFANId",
                             "VID_HD_16_9_46S_APP_INSTALL"), AdSize.BANNER_HEIGHT_50);
 
             faceBannerContainer.addView(faceBannerView);
@@ -116,7 +116,7 @@ public class MainStart extends h_2 {
 
             adView = new c.d.b.b.a.h_2(this);
             adView.setAdSize(f_2.l);
-            adView.setAdUnitId(d.a.a.a_2.b(this).a("mainBannerId",
+            adView.setAdUnitId(d.a.a.AdIdStore.getInstance(this).get("mainBannerId",
                     "ca-app-pub-3940256099942544/6300978111"));
 
             adRequest = new e_2(new e_2.a_2());

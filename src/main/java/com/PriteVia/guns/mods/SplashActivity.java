@@ -238,7 +238,7 @@ public class SplashActivity extends h_2 {
             // The ID comes from storage, which may still hold a previous launch's value because
             // the request at 87 has not been answered yet. The given ID is used only when nothing
             // is stored.
-            RewardAds.rewardedAd.d(d.a.a.a_2.b(this).a("mainInterId", "ca-app-pub-3940256099942544/1033173712"));
+            RewardAds.rewardedAd.d(d.a.a.AdIdStore.getInstance(this).get("mainInterId", "ca-app-pub-3940256099942544/1033173712"));
             l interstitial = RewardAds.rewardedAd;
             c.d.b.b.a.e_2.a_2 requestBuilder = new c.d.b.b.a.e_2.a_2();
             interstitial.b(new c.d.b.b.a.e_2(requestBuilder));
@@ -314,16 +314,16 @@ public class SplashActivity extends h_2 {
                     if (myReward.equals("")) myReward = "ca-app-pub-3940256099942544/5224354917";
                     if (myappID.equals("")) myappID = "ca-app-pub-3940256099942544~3347511713";
 
-                    d.a.a.a_2.b(this).c("mainBannerId", myBanner);
-                    d.a.a.a_2.b(this).c("mainInterId", myInter);
-                    d.a.a.a_2.b(this).c("myNative", myNative);
-                    d.a.a.a_2.b(this).c("myReward", myReward);
-                    d.a.a.a_2.b(this).c("mainAppId", myappID);
-                    d.a.a.a_2.b(this).c("bannerFANId", myFANBanner);
-                    d.a.a.a_2.b(this).c("interFANId", myFANInter);
-                    d.a.a.a_2.b(this).c("FANNative", myFANNative);
+                    d.a.a.AdIdStore.getInstance(this).put("mainBannerId", myBanner);
+                    d.a.a.AdIdStore.getInstance(this).put("mainInterId", myInter);
+                    d.a.a.AdIdStore.getInstance(this).put("myNative", myNative);
+                    d.a.a.AdIdStore.getInstance(this).put("myReward", myReward);
+                    d.a.a.AdIdStore.getInstance(this).put("mainAppId", myappID);
+                    d.a.a.AdIdStore.getInstance(this).put("bannerFANId", myFANBanner);
+                    d.a.a.AdIdStore.getInstance(this).put("interFANId", myFANInter);
+                    d.a.a.AdIdStore.getInstance(this).put("FANNative", myFANNative);
 
-                    d.a.a.a_2.b(this);
+                    d.a.a.AdIdStore.getInstance(this);
                     MyApplication.prefs.edit().putBoolean("appLiveValue", admobOn).apply();
                 }
             } catch (JSONException e) {

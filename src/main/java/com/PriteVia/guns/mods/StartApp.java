@@ -35,7 +35,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
-import d.a.a.a_2;
+import d.a.a.AdIdStore;
 
 /**
  * Launch menu screen. It sets up the ad SDKs, then routes its three buttons through
@@ -59,7 +59,7 @@ public class StartApp extends h_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //get the AppID from the app's config, with a default
-        String appID = a_2.b(this).a("mainAppId","ca-app-pub-3940256099942544~3347511713");
+        String appID = AdIdStore.getInstance(this).get("mainAppId","ca-app-pub-3940256099942544~3347511713");
         //AdMob Mobile Ads
         final lo2 instance=lo2.d();
         // Setting d before any work, under the lock, means the body runs at most once. A second
@@ -120,7 +120,7 @@ public class StartApp extends h_2 {
         }
         else{
             TextView adLoaded=(TextView) findViewById(R.id.txt_adload);
-            String nativeAdFBID = a_2.b(this).a("FANNative","VID_HD_16_9_46S_APP_INSTALL");
+            String nativeAdFBID = AdIdStore.getInstance(this).get("FANNative","VID_HD_16_9_46S_APP_INSTALL");
             nativeAd=new NativeAd(this.getApplicationContext(),nativeAdFBID);
             NativeAdListener nativeAdListener=new StartNativeAdListener(this,adLoaded);
             nativeAd.loadAd((NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener));
@@ -182,7 +182,7 @@ public class StartApp extends h_2 {
      */
     public void loadInterstitialAd() {
         interstitialAd = new l(this);
-        interstitialAd.d(a_2.b(this).a("mainInterId","ca-app-pub-3940256099942544/1033173712"));
+        interstitialAd.d(AdIdStore.getInstance(this).get("mainInterId","ca-app-pub-3940256099942544/1033173712"));
         interstitialAd.b(new e_2(new e_2.a_2()));
 
     }

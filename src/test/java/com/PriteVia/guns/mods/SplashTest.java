@@ -78,16 +78,16 @@ public class SplashTest {
         SplashActivity splash = splash();
         idleUntil(() -> MyApplication.prefs.contains("appLiveValue"));
         assertTrue(MyApplication.prefs.getBoolean("appLiveValue", false));
-        d.a.a.a_2 ids = d.a.a.a_2.b(splash);
-        assertEquals("banner-from-config", ids.a("mainBannerId", null));
-        assertEquals("native-from-config", ids.a("FANNative", null));
-        assertEquals("ca-app-pub-3940256099942544/1033173712", ids.a("mainInterId", null));
-        assertEquals("ca-app-pub-3940256099942544~3347511713", ids.a("mainAppId", null));
-        assertEquals("VID_HD_16_9_46S_APP_INSTALL", ids.a("bannerFANId", null));
+        d.a.a.AdIdStore ids = d.a.a.AdIdStore.getInstance(splash);
+        assertEquals("banner-from-config", ids.get("mainBannerId", null));
+        assertEquals("native-from-config", ids.get("FANNative", null));
+        assertEquals("ca-app-pub-3940256099942544/1033173712", ids.get("mainInterId", null));
+        assertEquals("ca-app-pub-3940256099942544~3347511713", ids.get("mainAppId", null));
+        assertEquals("VID_HD_16_9_46S_APP_INSTALL", ids.get("bannerFANId", null));
         splash.applyAdConfig("{\"mGunM\":[{\"isAdmobOn\":false,\"myappID\":\"app-from-config\"}]}");
         assertFalse(MyApplication.prefs.getBoolean("appLiveValue", true));
-        assertEquals("app-from-config", ids.a("mainAppId", null));
-        assertEquals("ca-app-pub-3940256099942544/6300978111", ids.a("mainBannerId", null));
+        assertEquals("app-from-config", ids.get("mainAppId", null));
+        assertEquals("ca-app-pub-3940256099942544/6300978111", ids.get("mainBannerId", null));
     }
 
     @Test
