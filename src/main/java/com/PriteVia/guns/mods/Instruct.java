@@ -2,12 +2,12 @@ package com.PriteVia.guns.mods;
 
 import android.os.Bundle;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The instructions screen.
  */
-public class Instruct extends h_2 {
+public class Instruct extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

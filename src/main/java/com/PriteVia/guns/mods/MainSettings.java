@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.DeveloperPageListener;
 import app.ads.DocLinkListener;
@@ -20,7 +20,7 @@ import com.facebook.ads.NativeAdListener;
 /**
  * Settings screen; its native ad loads only when the stored "appLiveValue" flag is true.
  */
-public class MainSettings extends h_2 {
+public class MainSettings extends AppCompatActivity {
 
     public RelativeLayout ppLinkLayout, rateUsLayout, moreAppsLayout;
 

@@ -1,6 +1,5 @@
 package com.PriteVia.guns.mods;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -13,16 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.k.h_2;
-import b.b.k.k;
-import b.b.k.s;
-import b.b.k.v;
-import b.m.a.j;
-import b.m.a.q;
 
 import app.ads.AppLink;
 import app.ads.InterstitialAdCallback;
@@ -42,7 +39,7 @@ import java.util.List;
 /**
  * Main screen: banners, the mods and favorite tabs, and a daily 19:00 reminder alarm.
  */
-public class MainStart extends h_2 {
+public class MainStart extends AppCompatActivity {
 
     public e_2 adRequest;
     public c.d.b.b.a.h_2 adView;
@@ -155,12 +152,12 @@ public class MainStart extends h_2 {
         favArgs.putString("name", "favorite");
         favFragment.setArguments(favArgs);
 
-        ModTabsAdapter pagAdapter = new ModTabsAdapter(l());
+        ModTabsAdapter pagAdapter = new ModTabsAdapter(getSupportFragmentManager());
 
         String modTabName = getString(R.string.tab_name_mods);
 
-        // Fragments and titles are appended in pairs, and e(position) reads titleList by the same
-        // index, so both lists must stay aligned and in tab order.
+        // Fragments and titles are appended in pairs, and getPageTitle(position) reads titleList by
+        // the same index, so both lists must stay aligned and in tab order.
         pagAdapter.fragmentList.add(modFragment);
         pagAdapter.titleList.add(modTabName);
 
@@ -178,35 +175,11 @@ public class MainStart extends h_2 {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // Install the toolbar as the support action bar
-        k delegate = (k) p();
-        if (delegate.c_4 instanceof Activity) {
-            delegate.F();
-            b.b.k.a_2 currentActionBar = delegate.h;
-            if (currentActionBar instanceof v) {
-                // Fails fast instead of installing a second bar; the message names the theme
-                // settings to change.
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.i_3 = null;
-            if (currentActionBar != null) {
-                currentActionBar.i();
-            }
-            // A null toolbar clears the bar and puts delegate.f back as the window callback.
-            if (toolbar != null) {
-                Object host = delegate.c_4;
-                s toolbarActionBar = new s(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.j_3, delegate.f);
-                delegate.h = toolbarActionBar;
-                delegate.e.setCallback(toolbarActionBar.c);
-            } else {
-                delegate.h = null;
-                delegate.e.setCallback(delegate.f);
-            }
-            delegate.g();
-        }
+        setSupportActionBar(toolbar);
 
-        b.b.k.a_2 actionBar = q();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         String title = getResources().getString(R.string.ugyuzez);
@@ -244,36 +217,36 @@ public class MainStart extends h_2 {
         }
     }
 
-    public static class ModTabsAdapter extends q {
+    public static class ModTabsAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragmentList = new ArrayList<>();
         public final List<String> titleList = new ArrayList<>();
 
-        public ModTabsAdapter(j manager) {
+        public ModTabsAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragmentList.size();
         }
 
         /**
-         * Both tabs are ModListFragment, so every page here is rebuilt on refresh. The -1 path
-         * only applies to other fragment types.
+         * Both tabs are ModListFragment, so every page here is rebuilt on refresh. The
+         * POSITION_UNCHANGED path only applies to other fragment types.
          */
         @Override
-        public int d(Object object) {
+        public int getItemPosition(Object object) {
             if (object instanceof ModListFragment) {
                 // the page is recreated when the data changes
-                return -2;
+                return PagerAdapter.POSITION_NONE;
             }
 
             // the page keeps its position
-            return -1;
+            return PagerAdapter.POSITION_UNCHANGED;
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return titleList.get(position);
         }
 

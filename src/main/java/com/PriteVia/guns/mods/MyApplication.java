@@ -3,11 +3,11 @@ package com.PriteVia.guns.mods;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.r.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import app.ads.AppInitializer;
 
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
 
     public static String videoCategory = "video";
     /**

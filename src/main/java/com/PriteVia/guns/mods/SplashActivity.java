@@ -13,7 +13,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
 import app.ads.AppLink;
@@ -57,7 +58,7 @@ import pl.bclogic.pulsator4droid.library.PulsatorLayout;
  * and app links strictly one after another, each task starting the next from its onPostExecute.
  * When the links are handled it opens StartApp and finishes.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     /**
      * Each list is null until its task's onPostExecute runs. openMainScreen appends the other and
      * extra lists into the guns lists, so guns entries always come first.
@@ -123,9 +124,9 @@ public class SplashActivity extends h_2 {
         }
         PulsatorLayout pulsator = (PulsatorLayout) findViewById(R.id.pulsator);
         pulsator.start();
-        b.b.k.a_2 supportActionBar = q();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.f();
+            supportActionBar.hide();
         }
         // 4871 = 4096 + 512 + 256 + 4 + 2 + 1, which is IMMERSIVE_STICKY, LAYOUT_HIDE_NAVIGATION,
         // LAYOUT_STABLE, FULLSCREEN, HIDE_NAVIGATION and LOW_PROFILE.

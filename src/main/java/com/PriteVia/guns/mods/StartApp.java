@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.w.u;
 
 import app.ads.RewardAds;
@@ -41,7 +41,7 @@ import d.a.a.AdIdStore;
  * Launch menu screen. It sets up the ad SDKs, then routes its three buttons through
  * startActivityWithAd so an interstitial can show between screens.
  */
-public class StartApp extends h_2 {
+public class StartApp extends AppCompatActivity {
     public LinearLayout bannerLayout;
     public Button gunModeButton, instructButton, settingsButton;
     public int navigationCount;
