@@ -29,12 +29,16 @@ import app.ads.ModsRequestFailed;
 import app.ads.RewardAds;
 import app.ads.ParcelableRecord;
 import app.ads.SplashCallback;
-import c.b.b.n;
-import c.b.b.o;
 import c.d.b.b.a.l;
 import c.d.e.j;
 import c.g.e2;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.AudienceNetworkAds;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
@@ -80,48 +84,17 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.splash);
         // 1024 is FLAG_FULLSCREEN, passed as both the value and the mask.
         getWindow().setFlags(1024, 1024);
-        c.b.b.v.b_2 network = new c.b.b.v.b_2(new c.b.b.v.f_2());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File file = new File(getCacheDir(), "volley");
-        o queue = new o(new c.b.b.v.d_2(file), network);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(file), network);
         // Stop any running dispatchers, then start the cache and network dispatchers
-        c.b.b.d_2 cacheDispatcher = queue.i;
-        // The old dispatchers get flag e set and are interrupted before replacements are built, so
-        // only one set stays running on the queue.
-        if (cacheDispatcher != null) {
-            cacheDispatcher.e = true;
-            cacheDispatcher.interrupt();
-        }
-        for (c.b.b.j dispatcher : queue.h) {
-            if (dispatcher != null) {
-                dispatcher.e = true;
-                dispatcher.interrupt();
-            }
-        }
-        (queue.i = new c.b.b.d_2(queue.c, queue.d, queue.e, queue.g)).start();
-        for (int k = 0; k < queue.h.length; k++) {
-            c.b.b.j dispatcher = new c.b.b.j(queue.d, queue.f, queue.e, queue.g);
-            queue.h[k] = dispatcher;
-            dispatcher.start();
-        }
-        // Method 0 is GET. The reply is handled asynchronously, so everything below runs before
-        // applyAdConfig. On failure the only effect is a toast, and the IDs saved on an earlier
-        // launch stay in use.
-        n request = new c.b.b.v.h_2(0, AppConfig.adConfigUrl, this::applyAdConfig,
+        queue.start();
+        // The reply is handled asynchronously, so everything below runs before applyAdConfig. On
+        // failure the only effect is a toast, and the IDs saved on an earlier launch stay in use.
+        Request<String> request = new StringRequest(Request.Method.GET, AppConfig.adConfigUrl, this::applyAdConfig,
                 error -> Toast.makeText(SplashActivity.this, "Please Check You Internet Connection!", Toast.LENGTH_SHORT).show());
         // Add the request to the queue
-        request.h = queue;
-        synchronized (queue.b) {
-            queue.b.add(request);
-        }
-        // Each request gets the next value of the queue's atomic counter, so requests added later
-        // get higher numbers.
-        request.g = queue.a.incrementAndGet();
-        request.a("add-to-queue");
-        if (!request.i) {
-            queue.d.add(request);
-        } else {
-            queue.c.add(request);
-        }
+        queue.add(request);
         PulsatorLayout pulsator = (PulsatorLayout) findViewById(R.id.pulsator);
         pulsator.start();
         ActionBar supportActionBar = getSupportActionBar();
@@ -237,8 +210,8 @@ public class SplashActivity extends AppCompatActivity {
             AudienceNetworkAds.initialize(this);
             RewardAds.rewardedAd = new l(this);
             // The ID comes from storage, which may still hold a previous launch's value because
-            // the request at 87 has not been answered yet. The given ID is used only when nothing
-            // is stored.
+            // the ad-config request above has not been answered yet. The given ID is used only
+            // when nothing is stored.
             RewardAds.rewardedAd.d(d.a.a.AdIdStore.getInstance(this).get("mainInterId", "ca-app-pub-3940256099942544/1033173712"));
             l interstitial = RewardAds.rewardedAd;
             c.d.b.b.a.e_2.a_2 requestBuilder = new c.d.b.b.a.e_2.a_2();
