@@ -30,7 +30,6 @@ import app.ads.RewardAds;
 import app.ads.ParcelableRecord;
 import app.ads.SplashCallback;
 import c.d.b.b.a.l;
-import c.d.e.j;
 import c.g.e2;
 
 import com.android.volley.Request;
@@ -40,6 +39,7 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.gson.Gson;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -352,8 +352,8 @@ public class SplashActivity extends AppCompatActivity {
         activity.gunsMaps.addAll(activity.extraMaps);
         activity.gunsMods.addAll(activity.otherMods);
         activity.gunsMods.addAll(activity.extraMods);
-        String mapDetails = new j().f(activity.gunsMaps);
-        activity.getSharedPreferences("mapDetails", 0).edit().putString("mapDetails", mapDetails).putString("mapDetails2", new j().f(activity.gunsMods)).apply();
+        String mapDetails = new Gson().toJson(activity.gunsMaps);
+        activity.getSharedPreferences("mapDetails", 0).edit().putString("mapDetails", mapDetails).putString("mapDetails2", new Gson().toJson(activity.gunsMods)).apply();
         mBundle.putParcelableArrayList("appLinksForAds", activity.appLinks);
         intent.putExtra("args", mBundle);
         activity.startActivity(intent);

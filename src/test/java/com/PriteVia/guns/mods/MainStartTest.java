@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ads.ParcelableRecord;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,7 +42,7 @@ public class MainStartTest {
         ArrayList<ParcelableRecord> records = new ArrayList<>();
         records.add(new ParcelableRecord(new ArrayList<>(), title, "text", new String[]{"files/a"}, "id"));
         RuntimeEnvironment.getApplication().getSharedPreferences("mapDetails", 0).edit()
-                .putString(name, new c.d.e.j().f(records)).commit();
+                .putString(name, new Gson().toJson(records)).commit();
     }
 
     static Object firstItem(MainStart main, int page) {
