@@ -40,6 +40,7 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.gson.Gson;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -104,13 +105,9 @@ public class SplashActivity extends AppCompatActivity {
         // 4871 = 4096 + 512 + 256 + 4 + 2 + 1, which is IMMERSIVE_STICKY, LAYOUT_HIDE_NAVIGATION,
         // LAYOUT_STABLE, FULLSCREEN, HIDE_NAVIGATION and LOW_PROFILE.
         getWindow().getDecorView().setSystemUiVisibility(4871);
-        Application currentActivity = getApplication();
+        Application application = getApplication();
         // Start App Center analytics and crash reporting
-        Class[] services = {Analytics.class, Crashes.class};
-        c.f.a.j appCenter = c.f.a.j.d();
-        synchronized (appCenter) {
-            appCenter.b(currentActivity, "YOUR_APPCENTER_APP_SECRET", true, services);
-        }
+        AppCenter.start(application, "YOUR_APPCENTER_APP_SECRET", Analytics.class, Crashes.class);
         // Initialize OneSignal
         e2.g_2 s = e2.I(this);
         e2.s displayOption = e2.s.Notification;

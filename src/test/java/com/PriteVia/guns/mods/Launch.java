@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import app.ads.AppConfig;
 
+import com.microsoft.appcenter.AppCenter;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -39,6 +41,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         StubServer.start();
+        AppCenter.setLogUrl("https://" + AppConfig.serverHost);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class);
         try {
             splash.setup();

@@ -23,6 +23,8 @@ import app.ads.AppConfig;
 import app.ads.AppLink;
 import app.ads.ParcelableRecord;
 
+import com.microsoft.appcenter.AppCenter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,6 +50,7 @@ public class SplashTest {
     @BeforeClass
     public static void server() throws Exception {
         StubServer.start();
+        AppCenter.setLogUrl("https://" + AppConfig.serverHost);
     }
 
     /** Creates the splash, which stops at its package check, and returns it. */
