@@ -6,11 +6,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
@@ -83,28 +86,29 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        // 1024 is FLAG_FULLSCREEN, passed as both the value and the mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         BasicNetwork network = new BasicNetwork(new HurlStack());
         File file = new File(getCacheDir(), "volley");
         RequestQueue queue = new RequestQueue(new DiskBasedCache(file), network);
         // Stop any running dispatchers, then start the cache and network dispatchers
         queue.start();
-        // The reply is handled asynchronously, so everything below runs before applyAdConfig. On
-        // failure the only effect is a toast, and the IDs saved on an earlier launch stay in use.
+        // The reply is handled asynchronously, so everything below runs before
+        // applyAdConfig. On failure the only effect is a toast, and the IDs saved on an earlier
+        // launch stay in use.
         Request<String> request = new StringRequest(Request.Method.GET, AppConfig.adConfigUrl, this::applyAdConfig,
                 error -> Toast.makeText(SplashActivity.this, "Please Check You Internet Connection!", Toast.LENGTH_SHORT).show());
         // Add the request to the queue
         queue.add(request);
-        PulsatorLayout pulsator = (PulsatorLayout) findViewById(R.id.pulsator);
+        PulsatorLayout pulsator = findViewById(R.id.pulsator);
         pulsator.start();
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.hide();
         }
-        // 4871 = 4096 + 512 + 256 + 4 + 2 + 1, which is IMMERSIVE_STICKY, LAYOUT_HIDE_NAVIGATION,
-        // LAYOUT_STABLE, FULLSCREEN, HIDE_NAVIGATION and LOW_PROFILE.
-        getWindow().getDecorView().setSystemUiVisibility(4871);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         Application application = getApplication();
         // Start App Center analytics and crash reporting
         AppCenter.start(application, "YOUR_APPCENTER_APP_SECRET", Analytics.class, Crashes.class);
@@ -125,9 +129,8 @@ public class SplashActivity extends AppCompatActivity {
         Context context = s.a;
         s.a = null;
         try {
-            // 128 is PackageManager.GET_META_DATA. Missing meta-data or keys end up in the catch,
-            // so a failed init is only logged.
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Missing meta-data or keys end up in the catch, so a failed init is only logged.
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // Values longer than 4 characters lose their first 4, e.g. "abcd12345" becomes
             // "12345". Null or shorter values are passed unchanged.
@@ -207,8 +210,8 @@ public class SplashActivity extends AppCompatActivity {
             AudienceNetworkAds.initialize(this);
             RewardAds.rewardedAd = new l(this);
             // The ID comes from storage, which may still hold a previous launch's value because
-            // the ad-config request above has not been answered yet. The given ID is used only
-            // when nothing is stored.
+            // the ad-config request is not answered yet. The given ID is used only when nothing
+            // is stored.
             RewardAds.rewardedAd.d(d.a.a.AdIdStore.getInstance(this).get("mainInterId", "ca-app-pub-3940256099942544/1033173712"));
             l interstitial = RewardAds.rewardedAd;
             c.d.b.b.a.e_2.a_2 requestBuilder = new c.d.b.b.a.e_2.a_2();
@@ -217,7 +220,7 @@ public class SplashActivity extends AppCompatActivity {
             RewardAds.initialize(this, new SplashCallback(this));
         } else {
             RewardAds.initUnityAds(this);
-            StartAppSDK.init((Context) this, "YOUR_STARTAPP_APP_ID", true);
+            StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
             StartAppAd.disableSplash();
             StartAppAd.disableAutoInterstitial();
         }
@@ -350,7 +353,7 @@ public class SplashActivity extends AppCompatActivity {
         activity.gunsMods.addAll(activity.otherMods);
         activity.gunsMods.addAll(activity.extraMods);
         String mapDetails = new Gson().toJson(activity.gunsMaps);
-        activity.getSharedPreferences("mapDetails", 0).edit().putString("mapDetails", mapDetails).putString("mapDetails2", new Gson().toJson(activity.gunsMods)).apply();
+        activity.getSharedPreferences("mapDetails", Context.MODE_PRIVATE).edit().putString("mapDetails", mapDetails).putString("mapDetails2", new Gson().toJson(activity.gunsMods)).apply();
         mBundle.putParcelableArrayList("appLinksForAds", activity.appLinks);
         intent.putExtra("args", mBundle);
         activity.startActivity(intent);
@@ -390,7 +393,6 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(Object arg0){
-            String resp = (String)arg0;
             if(response != null) {
                 try {
                     // Stage moves forward before parsing, so from now on a retry fetches mods, not
@@ -476,7 +478,6 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(Object arg0){
-            String resp = (String)arg0;
             if(response != null) {
                 try {
                     stage = 2;
