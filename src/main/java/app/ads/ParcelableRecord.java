@@ -29,12 +29,12 @@ public class ParcelableRecord implements Parcelable {
      * Argument order differs from the fields: the second, third and fifth arguments go to
      * firstText, secondText and thirdText. The list and array are stored as given.
      */
-    public ParcelableRecord(ArrayList<String> aStringList, String aFirstName, String aLastName, String[] aStringArray, String aCity) {
+    public ParcelableRecord(ArrayList<String> aStringList, String aTitle, String aText, String[] aStringArray, String anId) {
         stringList = aStringList;
-        firstText = aFirstName;
-        secondText = aLastName;
+        firstText = aTitle;
+        secondText = aText;
         stringArray = aStringArray;
-        thirdText = aCity;
+        thirdText = anId;
     }
 
     @Override
