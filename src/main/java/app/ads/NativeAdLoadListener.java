@@ -12,7 +12,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
@@ -44,14 +43,14 @@ public class NativeAdLoadListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Drops views from any earlier registration before new ones are registered.
         settings.nativeAd.unregisterView();
-        settings.nativeAdLayout = (NativeAdLayout) settings.findViewById(R.id.native_ad_container);
+        settings.nativeAdLayout = settings.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(settings.getApplicationContext());
         // Inflated with attachToRoot false so the container itself is returned and kept in
         // adContainer. It is added on the next line.
         settings.adContainer = (LinearLayout)inflater.inflate(R.layout.fbnative_adblack, settings.nativeAdLayout, false);
         settings.nativeAdLayout.addView(settings.adContainer);
 
-        LinearLayout adChoicesContainer = (LinearLayout) settings.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = settings.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(settings.getApplicationContext(), settings.nativeAd, settings.nativeAdLayout);
         // Clearing first leaves exactly one AdOptionsView after repeated loads.
         adChoicesContainer.removeAllViews();

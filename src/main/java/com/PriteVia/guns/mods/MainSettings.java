@@ -53,7 +53,7 @@ public class MainSettings extends AppCompatActivity {
         // instead of the native ad.
         if (MyApplication.prefs.getBoolean("appLiveValue", false)) {
 
-            final TextView adBtn = (TextView) findViewById(R.id.txt_adload);
+            final TextView adBtn = findViewById(R.id.txt_adload);
 
             nativeAd = new NativeAd(getApplicationContext(), d.a.a.AdIdStore.getInstance(this).get("FANNative",
                     "VID_HD_16_9_46S_APP_INSTALL"));

@@ -131,7 +131,7 @@ public class MainStart extends AppCompatActivity {
         /*
         create view pager
          */
-        ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager pager = findViewById(R.id.viewpager);
 
         /*
         create mods tab
@@ -168,11 +168,11 @@ public class MainStart extends AppCompatActivity {
 
         pager.setAdapter(pagAdapter);
 
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabs = findViewById(R.id.tabs);
 
         tabs.setupWithViewPager(pager);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Install the toolbar as the support action bar
         setSupportActionBar(toolbar);
@@ -187,7 +187,7 @@ public class MainStart extends AppCompatActivity {
 
         // Rewritten on every launch, so the stored copy always matches the current string
         // resources.
-        SharedPreferences sharedPrefNotify = getSharedPreferences("myNotify", 0);
+        SharedPreferences sharedPrefNotify = getSharedPreferences("myNotify", MODE_PRIVATE);
         SharedPreferences.Editor editorNotify = sharedPrefNotify.edit();
         editorNotify.putString("title_notify", title);
         editorNotify.putString("description_notify", description_Line);
@@ -204,10 +204,10 @@ public class MainStart extends AppCompatActivity {
         }
         // cal.HOUR_OF_DAY: 24 hours format
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        // Type 0 is RTC_WAKEUP, which uses wall-clock time. FLAG_CANCEL_CURRENT replaces the
+        // RTC_WAKEUP uses wall-clock time. FLAG_CANCEL_CURRENT replaces the
         // earlier PendingIntent, so repeated launches keep one daily alarm rather than adding
         // more.
-        alarmManager.setRepeating(0, cal1.getTimeInMillis(), AlarmManager.INTERVAL_DAY,
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, cal1.getTimeInMillis(), AlarmManager.INTERVAL_DAY,
                 PendingIntent.getBroadcast(this, 0, new Intent(this, GunNotify.class), PendingIntent.FLAG_CANCEL_CURRENT));
 
         Bundle args = getIntent().getBundleExtra("args");

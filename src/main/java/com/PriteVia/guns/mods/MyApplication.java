@@ -23,7 +23,7 @@ public class MyApplication extends MultiDexApplication {
 
         appContext = getApplicationContext();
 
-        prefs = appContext.getSharedPreferences("isAppLive", 0);
+        prefs = appContext.getSharedPreferences("isAppLive", MODE_PRIVATE);
         AppInitializer.initialize();
     }
 

@@ -31,7 +31,6 @@ import c.d.b.b.g.a.ua;
 import c.d.b.b.g.a.ul2;
 
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
@@ -119,11 +118,11 @@ public class StartApp extends AppCompatActivity {
 
         }
         else{
-            TextView adLoaded=(TextView) findViewById(R.id.txt_adload);
+            TextView adLoaded=findViewById(R.id.txt_adload);
             String nativeAdFBID = AdIdStore.getInstance(this).get("FANNative","VID_HD_16_9_46S_APP_INSTALL");
             nativeAd=new NativeAd(this.getApplicationContext(),nativeAdFBID);
             NativeAdListener nativeAdListener=new StartNativeAdListener(this,adLoaded);
-            nativeAd.loadAd((NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener));
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
 
         }
@@ -131,7 +130,6 @@ public class StartApp extends AppCompatActivity {
         gunModeButton = findViewById(R.id.gun_mode);
         instructButton = findViewById(R.id.main_Instruc);
         settingsButton = findViewById(R.id.main_sett);
-        gunModeButton = findViewById(R.id.gun_mode);
         gunModeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // This screen finishes after opening MainStart, so it leaves the back stack.
