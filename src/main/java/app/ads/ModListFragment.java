@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public class ModListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView list = (ListView) inflater.inflate(R.layout.fragment_mods, container, false);
-        String json = requireContext().getSharedPreferences("mapDetails", 0).getString(getArguments().getString("name"), null);
+        String json = requireContext().getSharedPreferences("mapDetails", Context.MODE_PRIVATE).getString(getArguments().getString("name"), null);
         List<String> titles = new ArrayList<>();
         if (json != null) {
             for (ParcelableRecord record : new Gson().fromJson(json, ParcelableRecord[].class)) {

@@ -20,7 +20,7 @@ public class GunNotify extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        SharedPreferences texts = context.getSharedPreferences("myNotify", 0);
+        SharedPreferences texts = context.getSharedPreferences("myNotify", Context.MODE_PRIVATE);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
